@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final ComponentName target = new ComponentName("com.example.notes", "com.example.notes.Share");
+    private final int[] open = {R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6};
     private MainActivity activity;
 
     @Before
@@ -38,14 +39,13 @@ public class MainActivityTest {
     @Test
     public void launchShowsActionBarAndHomeButtons() {
         assertTrue(activity.getSupportActionBar().isShowing());
-        for (int id : new int[] {R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6}) {
+        for (int id : open) {
             assertNotNull(activity.findViewById(id));
         }
     }
 
     @Test
     public void buttonsStepBetweenScreens() {
-        int[] open = {R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6};
         int[] back = {R.id.btn7, R.id.btn21, R.id.btn31, R.id.btn41, R.id.btn51, R.id.btn61};
         int[] forward = {R.id.btn8, R.id.btn22, R.id.btn32, R.id.btn42, R.id.btn52, R.id.btn62};
         for (int i = 0; i < 6; i++) {

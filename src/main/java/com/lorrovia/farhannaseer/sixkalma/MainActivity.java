@@ -175,7 +175,7 @@ public class MainActivity extends ActionBarActivity {
     }
 
     private Intent getDefaultShareIntent() {
-        final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+        final Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, "SUBJECT");
         intent.putExtra(Intent.EXTRA_TEXT, "Extra Text");
